@@ -1,0 +1,25 @@
+package com.example.taxnoteandroid.model;
+
+import com.github.gfx.android.orma.annotation.Column;
+import com.github.gfx.android.orma.annotation.PrimaryKey;
+import com.github.gfx.android.orma.annotation.Table;
+
+import org.parceler.Parcel;
+
+@Table
+@Parcel
+public class Reason {
+
+    @Column public long order;
+    @Column public boolean deleted;
+    @Column public boolean isExpense;
+    @Column public boolean needSave;
+    @Column public boolean needSync;
+    @Column public String name;
+    @Column public String details;
+    @Column(indexed = true, unique = true) public String uuid;
+    @Column(indexed = true) public Project project;
+
+    @PrimaryKey(autoincrement = true)
+    public long id;
+}
