@@ -26,6 +26,8 @@ public class AppsFlyerTrackerTest {
         tracker.trackPurchasePlus(context);
         tracker.trackPurchaseCloud(context);
 
+        // Reached, the SDK would log under its "AppsFlyer..." tag (or, in this host, throw
+        // NoClassDefFoundError for its license-check module, which is not on the class path).
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             assertFalse(item.toString(), item.tag.startsWith("AppsFlyer"));
         }

@@ -2,8 +2,8 @@
 package com.github.gfx.android.orma;
 
 import android.support.annotation.NonNull;
-import android.text.TextUtils;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
