@@ -37,12 +37,9 @@ public abstract class Updater<Model, U extends Updater<Model, U>> extends Condit
     }
 
     /**
-     * Returns the number of rows changed. Throws IllegalArgumentException when no value is set.
+     * Returns the number of rows changed.
      */
     public int execute() {
-        if (contents.size() == 0) {
-            throw new IllegalArgumentException("No value to update in " + getSchema().getTableName());
-        }
         List<Object> args = new ArrayList<>();
         StringBuilder sql = new StringBuilder("UPDATE ").append(getSchema().getEscapedTableName()).append(" SET ");
         String separator = "";
