@@ -3,6 +3,7 @@
 # and compiles the app's res/ together with the AARs' res/ with aapt.
 #
 # Usage: android-resources.sh <basedir> <build dir> <main AAR list> <all AAR list> <extra R packages (colon-separated)>
+#          [<flavor> <build type>]   (BuildConfig.FLAVOR and BUILD_TYPE; default taxnoteProduct, debug)
 #   The AAR lists are files written by maven-dependency-plugin:build-classpath (paths joined by ':'),
 #   in Maven's class-path order (direct dependencies first), which is also the resource priority.
 set -euo pipefail

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.appsflyer.AppsFlyerLib;
 
+import java.util.Locale;
 import java.util.Map;
 
 public class AppsFlyerTracker {
@@ -19,7 +20,7 @@ public class AppsFlyerTracker {
         String eventName() {
             // The event name is the lowercased constant name, e.g. PURCHASE_PLUS becomes
             // "purchase_plus".
-            return this.toString().toLowerCase();
+            return this.toString().toLowerCase(Locale.ROOT);
         }
     }
 

@@ -44,8 +44,8 @@ public class ActivityEntryCommonBinding extends android.databinding.ViewDataBind
 
     public ActivityEntryCommonBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        // The count 5 must exceed the highest slot in sViewsWithIds (4), or that view would get no
-        // slot.
+        // The count 5 must exceed the highest slot in sViewsWithIds (4), or mapBindings throws
+        // ArrayIndexOutOfBoundsException.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.empty = (android.widget.TextView) bindings[4];
         this.entries = (android.support.v7.widget.RecyclerView) bindings[3];

@@ -119,7 +119,7 @@ public class ActivityEntryEditBinding extends android.databinding.ViewDataBindin
     }
 
     /**
-     * Null is accepted. Every bound text then becomes null, and the header falls back to
+     * Null is accepted. Every other bound text then becomes null, and the header falls back to
      * entry_tab_fragment_account2.
      */
     public void setEntry(@Nullable Entry Entry) {

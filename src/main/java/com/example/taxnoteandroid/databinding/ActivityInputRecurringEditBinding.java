@@ -108,7 +108,7 @@ public class ActivityInputRecurringEditBinding extends android.databinding.ViewD
     }
 
     /**
-     * Null is allowed. All five texts become null, and the header shows
+     * Null is allowed. The other four texts become null, and the header shows
      * entry_tab_fragment_account2.
      */
     public void setRecurring(@Nullable Recurring Recurring) {

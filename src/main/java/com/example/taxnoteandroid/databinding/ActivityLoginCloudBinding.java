@@ -60,7 +60,7 @@ public class ActivityLoginCloudBinding extends android.databinding.ViewDataBindi
     public ActivityLoginCloudBinding(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         super(bindingComponent, root, 0);
         // The 10 must stay equal to the highest index in sViewsWithIds plus one. A smaller count
-        // would leave views out of the array.
+        // makes mapBindings throw ArrayIndexOutOfBoundsException.
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         // Each cast must match the element type in the layout, or construction fails with
         // ClassCastException.

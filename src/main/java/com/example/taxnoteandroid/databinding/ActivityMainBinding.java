@@ -5,8 +5,7 @@ import android.view.View;
 import com.example.taxnoteandroid.R;
 
 /**
- * Typed view references for activity_main. The root container is public here, as mainContainer,
- * while the other screens keep it private.
+ * Typed view references for activity_main. The root container is public here, as mainContainer.
  */
 public class ActivityMainBinding extends android.databinding.ViewDataBinding {
 

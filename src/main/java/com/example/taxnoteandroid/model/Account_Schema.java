@@ -47,7 +47,8 @@ public class Account_Schema implements Schema<Account> {
     private final String[] defaultResultColumns;
 
     /**
-     * Shared instance with the default "Account" alias, registered once when the class loads.
+     * Shared instance with the default alias path rooted at "Account", registered once when the
+     * class loads.
      */
     public static final Account_Schema INSTANCE = Schemas.register(new Account_Schema());
 

@@ -689,7 +689,7 @@ public class Entry_Schema implements Schema<Entry> {
         // The reason key sits at startIndex + 22 and its block at + 23 to + 44. The block is 22
         // columns because it holds its own project key and a 12-column Project block.
         model.reason = Reason_Schema.INSTANCE.newModelFromCursor(conn, cursor, startIndex + 22 + 1);
-        // The account key sits at startIndex + 45 and its block at + 46 to + 66. The block has 8
+        // The account key sits at startIndex + 45 and its block at + 46 to + 66. The block has 7
         // own columns, a project key, a 12-column Project block and its id.
         model.account = Account_Schema.INSTANCE.newModelFromCursor(conn, cursor, startIndex + 45 + 1);
         // id is the last of the 68 columns, 0 to 67, listed by defaultResultColumns. Adding or

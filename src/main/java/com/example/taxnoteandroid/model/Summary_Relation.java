@@ -11,8 +11,8 @@ import java.util.Arrays;
 import java.util.Collection;
 
 /**
- * Query builder for the Summary table. Each condition and ordering method returns a relation built
- * on this one, so calls can be chained.
+ * Query builder for the Summary table. Each condition and ordering method adds to this relation
+ * and returns it, so calls can be chained.
  */
 public class Summary_Relation extends Relation<Summary, Summary_Relation> {
     final Summary_Schema schema;
