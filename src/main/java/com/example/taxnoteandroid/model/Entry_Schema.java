@@ -322,10 +322,10 @@ public class Entry_Schema implements Schema<Entry> {
         this(new Aliases().createPath("Entry"));
     }
 
-    public Entry_Schema(@Nullable Aliases.ColumnPath parentColumnPath) {
-        // Without a parent path the alias stays null, and the nested schemas below are also built
+    public Entry_Schema(@Nullable Aliases.ColumnPath columnPath) {
+        // Without a path the alias stays null, and the nested schemas below are also built
         // without a path.
-        this.alias = parentColumnPath != null ? parentColumnPath.getAlias() : null;
+        this.alias = columnPath != null ? columnPath.getAlias() : null;
 
         // Each nested schema gets its own extended column path. That path yields a table alias
         // distinct from this one and from the other joins of the same table.
@@ -335,7 +335,7 @@ public class Entry_Schema implements Schema<Entry> {
             Project.class,
             "INTEGER",
             ColumnDef.INDEXED,
-            new Project_Schema(parentColumnPath != null ? parentColumnPath.add("project", "Project") : null)) {
+            new Project_Schema(columnPath != null ? columnPath.add("project", "Project") : null)) {
             @Override
             @NonNull
             public Project get(@NonNull Entry model) {
@@ -365,7 +365,7 @@ public class Entry_Schema implements Schema<Entry> {
             Reason.class,
             "INTEGER",
             ColumnDef.INDEXED,
-            new Reason_Schema(parentColumnPath != null ? parentColumnPath.add("reason", "Reason") : null)) {
+            new Reason_Schema(columnPath != null ? columnPath.add("reason", "Reason") : null)) {
             @Override
             @NonNull
             public Reason get(@NonNull Entry model) {
@@ -392,7 +392,7 @@ public class Entry_Schema implements Schema<Entry> {
             Account.class,
             "INTEGER",
             ColumnDef.INDEXED,
-            new Account_Schema(parentColumnPath != null ? parentColumnPath.add("account", "Account") : null)) {
+            new Account_Schema(columnPath != null ? columnPath.add("account", "Account") : null)) {
             @Override
             @NonNull
             public Account get(@NonNull Entry model) {

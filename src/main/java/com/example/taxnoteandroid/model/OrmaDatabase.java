@@ -174,12 +174,12 @@ public class OrmaDatabase implements DatabaseHandle {
     }
 
     /**
-     * Defaults are conflict algorithm 0 and withoutAutoId true. The one-argument overload and
+     * Defaults are OnConflict.NONE and withoutAutoId true. The one-argument overload and
      * insertIntoRecurring share them, so changing them here alone makes the overloads diverge.
      */
     @WorkerThread
     public Inserter<Recurring> prepareInsertIntoRecurring() {
-        return prepareInsertIntoRecurring(0, true);
+        return prepareInsertIntoRecurring(OnConflict.NONE, true);
     }
 
     @WorkerThread
@@ -202,7 +202,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @CheckResult
     public Single<Inserter<Recurring>> prepareInsertIntoRecurringAsSingle() {
-        return prepareInsertIntoRecurringAsSingle(0, true);
+        return prepareInsertIntoRecurringAsSingle(OnConflict.NONE, true);
     }
 
     @CheckResult
@@ -229,7 +229,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     /**
      * Same shape as the Recurring block, bound to Account_Schema.INSTANCE, with the same defaults
-     * of 0 and true and the same cursor rule of starting at index 0.
+     * of OnConflict.NONE and true and the same cursor rule of starting at index 0.
      */
     @NonNull
     public Account newAccountFromCursor(@NonNull Cursor cursor) {
@@ -271,7 +271,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @WorkerThread
     public Inserter<Account> prepareInsertIntoAccount() {
-        return prepareInsertIntoAccount(0, true);
+        return prepareInsertIntoAccount(OnConflict.NONE, true);
     }
 
     @WorkerThread
@@ -290,7 +290,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @CheckResult
     public Single<Inserter<Account>> prepareInsertIntoAccountAsSingle() {
-        return prepareInsertIntoAccountAsSingle(0, true);
+        return prepareInsertIntoAccountAsSingle(OnConflict.NONE, true);
     }
 
     @CheckResult
@@ -356,7 +356,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @WorkerThread
     public Inserter<Reason> prepareInsertIntoReason() {
-        return prepareInsertIntoReason(0, true);
+        return prepareInsertIntoReason(OnConflict.NONE, true);
     }
 
     @WorkerThread
@@ -375,7 +375,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @CheckResult
     public Single<Inserter<Reason>> prepareInsertIntoReasonAsSingle() {
-        return prepareInsertIntoReasonAsSingle(0, true);
+        return prepareInsertIntoReasonAsSingle(OnConflict.NONE, true);
     }
 
     @CheckResult
@@ -441,7 +441,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @WorkerThread
     public Inserter<Project> prepareInsertIntoProject() {
-        return prepareInsertIntoProject(0, true);
+        return prepareInsertIntoProject(OnConflict.NONE, true);
     }
 
     @WorkerThread
@@ -460,7 +460,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @CheckResult
     public Single<Inserter<Project>> prepareInsertIntoProjectAsSingle() {
-        return prepareInsertIntoProjectAsSingle(0, true);
+        return prepareInsertIntoProjectAsSingle(OnConflict.NONE, true);
     }
 
     @CheckResult
@@ -526,7 +526,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @WorkerThread
     public Inserter<Entry> prepareInsertIntoEntry() {
-        return prepareInsertIntoEntry(0, true);
+        return prepareInsertIntoEntry(OnConflict.NONE, true);
     }
 
     @WorkerThread
@@ -545,7 +545,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @CheckResult
     public Single<Inserter<Entry>> prepareInsertIntoEntryAsSingle() {
-        return prepareInsertIntoEntryAsSingle(0, true);
+        return prepareInsertIntoEntryAsSingle(OnConflict.NONE, true);
     }
 
     @CheckResult
@@ -611,7 +611,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @WorkerThread
     public Inserter<Summary> prepareInsertIntoSummary() {
-        return prepareInsertIntoSummary(0, true);
+        return prepareInsertIntoSummary(OnConflict.NONE, true);
     }
 
     @WorkerThread
@@ -630,7 +630,7 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @CheckResult
     public Single<Inserter<Summary>> prepareInsertIntoSummaryAsSingle() {
-        return prepareInsertIntoSummaryAsSingle(0, true);
+        return prepareInsertIntoSummaryAsSingle(OnConflict.NONE, true);
     }
 
     @CheckResult

@@ -48,12 +48,11 @@ public class Project_Schema implements Schema<Project> {
      * A null path gives no alias. When an alias is set, getSelectFromTableClause adds AS with the
      * alias in backticks.
      */
-    public Project_Schema(@Nullable Aliases.ColumnPath $alias) {
-        this.$alias = $alias != null ? $alias.getAlias() : null;
-        ColumnDef<Project, Long> column;
+    public Project_Schema(@Nullable Aliases.ColumnPath columnPath) {
+        this.$alias = columnPath != null ? columnPath.getAlias() : null;
         // id is defined first but listed last everywhere else. That placement lets the insert drop
         // it from the end when withoutRowId is true.
-        column = new ColumnDef<Project, Long>(this, "id",
+        this.id = new ColumnDef<Project, Long>(this, "id",
                 long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @Override
             @NonNull
@@ -73,9 +72,7 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getLong(index);
             }
         };
-        this.id = column;
-        ColumnDef<Project, Long> column2;
-        column2 = new ColumnDef<Project, Long>(this, "order",
+        this.order = new ColumnDef<Project, Long>(this, "order",
                 long.class, "INTEGER", 0) {
             @Override
             @NonNull
@@ -95,9 +92,7 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getLong(index);
             }
         };
-        this.order = column2;
-        ColumnDef<Project, Boolean> column3;
-        column3 = new ColumnDef<Project, Boolean>(this, "isMaster",
+        this.isMaster = new ColumnDef<Project, Boolean>(this, "isMaster",
                 boolean.class, "BOOLEAN", 0) {
             @Override
             @NonNull
@@ -119,9 +114,7 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getLong(index) != 0;
             }
         };
-        this.isMaster = column3;
-        ColumnDef<Project, Boolean> column4;
-        column4 = new ColumnDef<Project, Boolean>(this, "decimal",
+        this.decimal = new ColumnDef<Project, Boolean>(this, "decimal",
                 boolean.class, "BOOLEAN", 0) {
             @Override
             @NonNull
@@ -141,9 +134,7 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getLong(index) != 0;
             }
         };
-        this.decimal = column4;
-        ColumnDef<Project, Boolean> column5;
-        column5 = new ColumnDef<Project, Boolean>(this, "passcode",
+        this.passcode = new ColumnDef<Project, Boolean>(this, "passcode",
                 boolean.class, "BOOLEAN", 0) {
             @Override
             @NonNull
@@ -163,9 +154,7 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getLong(index) != 0;
             }
         };
-        this.passcode = column5;
-        ColumnDef<Project, Boolean> column6;
-        column6 = new ColumnDef<Project, Boolean>(this, "deleted",
+        this.deleted = new ColumnDef<Project, Boolean>(this, "deleted",
                 boolean.class, "BOOLEAN", 0) {
             @Override
             @NonNull
@@ -185,9 +174,7 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getLong(index) != 0;
             }
         };
-        this.deleted = column6;
-        ColumnDef<Project, Boolean> column7;
-        column7 = new ColumnDef<Project, Boolean>(this, "needSave",
+        this.needSave = new ColumnDef<Project, Boolean>(this, "needSave",
                 boolean.class, "BOOLEAN", 0) {
             @Override
             @NonNull
@@ -207,9 +194,7 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getLong(index) != 0;
             }
         };
-        this.needSave = column7;
-        ColumnDef<Project, Boolean> column8;
-        column8 = new ColumnDef<Project, Boolean>(this, "needSync",
+        this.needSync = new ColumnDef<Project, Boolean>(this, "needSync",
                 boolean.class, "BOOLEAN", 0) {
             @Override
             @NonNull
@@ -229,9 +214,7 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getLong(index) != 0;
             }
         };
-        this.needSync = column8;
-        ColumnDef<Project, String> column9;
-        column9 = new ColumnDef<Project, String>(this, "uuid",
+        this.uuid = new ColumnDef<Project, String>(this, "uuid",
                 String.class, "TEXT", ColumnDef.INDEXED | ColumnDef.UNIQUE) {
             @Override
             @NonNull
@@ -251,9 +234,7 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getString(index);
             }
         };
-        this.uuid = column9;
-        ColumnDef<Project, String> column10;
-        column10 = new ColumnDef<Project, String>(this, "name",
+        this.name = new ColumnDef<Project, String>(this, "name",
                 String.class, "TEXT", 0) {
             @Override
             @NonNull
@@ -273,9 +254,7 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getString(index);
             }
         };
-        this.name = column10;
-        ColumnDef<Project, String> column11;
-        column11 = new ColumnDef<Project, String>(this, "accountUuidForExpense",
+        this.accountUuidForExpense = new ColumnDef<Project, String>(this, "accountUuidForExpense",
                 String.class, "TEXT", 0) {
             @Override
             @NonNull
@@ -295,9 +274,7 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getString(index);
             }
         };
-        this.accountUuidForExpense = column11;
-        ColumnDef<Project, String> column12;
-        column12 = new ColumnDef<Project, String>(this, "accountUuidForIncome",
+        this.accountUuidForIncome = new ColumnDef<Project, String>(this, "accountUuidForIncome",
                 String.class, "TEXT", 0) {
             @Override
             @NonNull
@@ -317,7 +294,6 @@ public class Project_Schema implements Schema<Project> {
                 return cursor.getString(index);
             }
         };
-        this.accountUuidForIncome = column12;
         // This order fixes the cursor layout that newModelFromCursor expects: the eleven data
         // columns first, then id at the twelfth position.
         $defaultResultColumns = new String[]{
@@ -337,7 +313,7 @@ public class Project_Schema implements Schema<Project> {
     }
 
     public Project_Schema() {
-        this((Aliases.ColumnPath) null);
+        this(null);
     }
 
     @NonNull

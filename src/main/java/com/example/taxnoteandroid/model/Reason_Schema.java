@@ -204,7 +204,7 @@ public class Reason_Schema implements Schema<Reason> {
     public final com.github.gfx.android.orma.AssociationDef<Reason, Project, Project_Schema> project;
 
     /**
-     * AUTO_VALUE lets an insert leave id out so SQLite assigns it; see the withRowId paths below.
+     * id can be left out of an insert so SQLite assigns it; see the withoutAutoId paths below.
      */
     public final ColumnDef<Reason, Long> id = new ColumnDef<Reason, Long>(this, "id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
         @NonNull
@@ -327,7 +327,7 @@ public class Reason_Schema implements Schema<Reason> {
 
     @NonNull
     @Override
-    public String getInsertStatement(@OnConflict int onConflict, boolean withRowId) {
+    public String getInsertStatement(@OnConflict int onConflict, boolean withoutAutoId) {
         StringBuilder buf = new StringBuilder();
         buf.append("INSERT");
         switch (onConflict) {
@@ -355,7 +355,7 @@ public class Reason_Schema implements Schema<Reason> {
             throw new IllegalArgumentException("Invalid OnConflict algorithm: " + onConflict);
            
         }
-        if (withRowId) {
+        if (withoutAutoId) {
             buf.append(" INTO `Reason` (`order`,`deleted`,`isExpense`,`needSave`,`needSync`,`name`,`details`,`uuid`,`project`) VALUES (?,?,?,?,?,?,?,?,?)");
         } else {
             buf.append(" INTO `Reason` (`order`,`deleted`,`isExpense`,`needSave`,`needSync`,`name`,`details`,`uuid`,`project`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?)");
@@ -365,10 +365,10 @@ public class Reason_Schema implements Schema<Reason> {
 
     @NonNull
     @Override
-    public Object[] convertToArgs(@NonNull OrmaConnection conn, @NonNull Reason model, boolean withRowId) {
+    public Object[] convertToArgs(@NonNull OrmaConnection conn, @NonNull Reason model, boolean withoutAutoId) {
         // Array length must equal the placeholder count from getInsertStatement for the same
-        // withRowId: 9 or 10.
-        Object[] args = new Object[withRowId ? 9 : 10];
+        // withoutAutoId: 9 or 10.
+        Object[] args = new Object[withoutAutoId ? 9 : 10];
         args[0] = model.order;
          args[1] = model.deleted ? 1 : 0;
          args[2] = model.isExpense ? 1 : 0;
@@ -397,7 +397,7 @@ public class Reason_Schema implements Schema<Reason> {
         // Only the Project's id is stored; the Project row itself is not written here.
         args[8] = model.project.id;
 
-        if (!withRowId) {
+        if (!withoutAutoId) {
             args[9] = model.id;
         }
 
@@ -405,7 +405,7 @@ public class Reason_Schema implements Schema<Reason> {
     }
 
     @Override
-    public void bindArgs(@NonNull OrmaConnection conn, @NonNull SQLiteStatement stmt, @NonNull Reason model, boolean withRowId) {
+    public void bindArgs(@NonNull OrmaConnection conn, @NonNull SQLiteStatement stmt, @NonNull Reason model, boolean withoutAutoId) {
         stmt.bindLong(1, model.order);
         stmt.bindLong(2, model.deleted ? 1L : 0L);
         stmt.bindLong(3, model.isExpense ? 1L : 0L);
@@ -415,7 +415,7 @@ public class Reason_Schema implements Schema<Reason> {
         stmt.bindString(7, model.details);
         stmt.bindString(8, model.uuid);
         stmt.bindLong(9, model.project.id);
-        if (!withRowId) {
+        if (!withoutAutoId) {
             // Only bound when the INSERT text has the 10th `id` placeholder.
             stmt.bindLong(10, model.id);
         }
@@ -466,10 +466,8 @@ public class Reason_Schema implements Schema<Reason> {
     @NonNull
     @Override
     public String getDropTableStatement() {
-        StringBuilder sql = new StringBuilder();
         // IF EXISTS makes dropping a table that is not there a no-op instead of an error.
-        sql.append("DROP TABLE IF EXISTS `Reason`");
-        return sql.toString();
+        return "DROP TABLE IF EXISTS `Reason`";
     }
 
     @NonNull

@@ -456,7 +456,7 @@ public class Recurring_Schema implements Schema<Recurring> {
     }
 
     /**
-     * @return the table name, or the alias used in a JOIN clause.
+     * @return the alias used in a JOIN clause, or null when built without a path.
      */
     @Override
     @Nullable
@@ -465,7 +465,8 @@ public class Recurring_Schema implements Schema<Recurring> {
     }
 
     /**
-     * @return the table name, or the alias enclosed by backquotes used in a JOIN clause.
+     * @return the alias enclosed by backquotes used in a JOIN clause, or null when built without a
+     * path.
      */
     @Override
     @Nullable
@@ -533,24 +534,25 @@ public class Recurring_Schema implements Schema<Recurring> {
     public String getInsertStatement(@OnConflict int onConflict, boolean excludeId) {
         final StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
-        // Codes 0 to 5 map to SQLite conflict clauses. Code 0 emits a plain INSERT, which falls
-        // back to SQLite's default ABORT handling. Any other code throws before any SQL is built.
+        // Each OnConflict constant maps to an SQLite conflict clause. NONE emits a plain INSERT,
+        // which falls back to SQLite's default ABORT handling. Any other code throws before any SQL
+        // is built.
         switch (onConflict) {
-            case 0: // do nothing
+            case OnConflict.NONE:
                 break;
-            case 1:
+            case OnConflict.ROLLBACK:
                 sb.append(" OR ROLLBACK");
                 break;
-            case 2:
+            case OnConflict.ABORT:
                 sb.append(" OR ABORT");
                 break;
-            case 3:
+            case OnConflict.FAIL:
                 sb.append(" OR FAIL");
                 break;
-            case 4:
+            case OnConflict.IGNORE:
                 sb.append(" OR IGNORE");
                 break;
-            case 5:
+            case OnConflict.REPLACE:
                 sb.append(" OR REPLACE");
                 break;
             default:

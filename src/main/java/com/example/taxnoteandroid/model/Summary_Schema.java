@@ -199,10 +199,10 @@ public class Summary_Schema implements Schema<Summary> {
     /**
      * With a null path, this table and both association schemas have no alias.
      */
-    public Summary_Schema(@Nullable Aliases.ColumnPath aliases) {
-        this.alias = aliases != null ? aliases.getAlias() : null;
+    public Summary_Schema(@Nullable Aliases.ColumnPath columnPath) {
+        this.alias = columnPath != null ? columnPath.getAlias() : null;
         // associated schemas get their own alias paths for the joins
-        Aliases.ColumnPath projectPath = aliases != null ? aliases.add("project", "Project") : null;
+        Aliases.ColumnPath projectPath = columnPath != null ? columnPath.add("project", "Project") : null;
         this.project = new AssociationDef<Summary, Project, Project_Schema>(this, "project", Project.class, "INTEGER", ColumnDef.INDEXED, new Project_Schema(projectPath)) {
             @NonNull
             @Override
@@ -225,7 +225,7 @@ public class Summary_Schema implements Schema<Summary> {
                 return Project_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
             }
         };
-        Aliases.ColumnPath reasonPath = aliases != null ? aliases.add("reason", "Reason") : null;
+        Aliases.ColumnPath reasonPath = columnPath != null ? columnPath.add("reason", "Reason") : null;
         this.reason = new AssociationDef<Summary, Reason, Reason_Schema>(this, "reason", Reason.class, "INTEGER", ColumnDef.INDEXED, new Reason_Schema(reasonPath)) {
             @NonNull
             @Override
