@@ -77,14 +77,14 @@ public class Account_Deleter extends Deleter<Account, Account_Deleter>
 	 * Varargs forms wrap the array in a list and defer to the collection overloads, so both build
 	 * the same condition.
 	 */
-	public final Account_Deleter uuidIn(@NonNull String... value)
+	public final Account_Deleter uuidIn(@NonNull String... values)
 	{
-		return uuidIn(Arrays.asList(value));
+		return uuidIn(Arrays.asList(values));
 	}
 
-	public final Account_Deleter uuidNotIn(@NonNull String... value)
+	public final Account_Deleter uuidNotIn(@NonNull String... values)
 	{
-		return uuidNotIn(Arrays.asList(value));
+		return uuidNotIn(Arrays.asList(values));
 	}
 
 	/**
@@ -144,14 +144,14 @@ public class Account_Deleter extends Deleter<Account, Account_Deleter>
 		return in(true, schema.id, values);
 	}
 
-	public final Account_Deleter idIn(@NonNull Long... value)
+	public final Account_Deleter idIn(@NonNull Long... values)
 	{
-		return idIn(Arrays.asList(value));
+		return idIn(Arrays.asList(values));
 	}
 
-	public final Account_Deleter idNotIn(@NonNull Long... value)
+	public final Account_Deleter idNotIn(@NonNull Long... values)
 	{
-		return idNotIn(Arrays.asList(value));
+		return idNotIn(Arrays.asList(values));
 	}
 
 	public Account_Deleter idLt(long value)

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Relation;
+import com.github.gfx.android.orma.annotation.OnConflict;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -65,16 +66,11 @@ public class Account_Relation extends Relation<Account, Account_Relation>
 		// project and the account are written in separate statements with no transaction here, so
 		// a caller that needs both or neither must open one.
 		ContentValues values = new ContentValues();
-		//noinspection UnnecessaryBoxing
-		values.put("`order`", Long.valueOf(model.order));
-		//noinspection UnnecessaryBoxing
-		values.put("`deleted`", Boolean.valueOf(model.deleted));
-		//noinspection UnnecessaryBoxing
-		values.put("`isExpense`", Boolean.valueOf(model.isExpense));
-		//noinspection UnnecessaryBoxing
-		values.put("`needSave`", Boolean.valueOf(model.needSave));
-		//noinspection UnnecessaryBoxing
-		values.put("`needSync`", Boolean.valueOf(model.needSync));
+		values.put("`order`", model.order);
+		values.put("`deleted`", model.deleted);
+		values.put("`isExpense`", model.isExpense);
+		values.put("`needSave`", model.needSave);
+		values.put("`needSync`", model.needSync);
 		values.put("`uuid`", model.uuid);
 		values.put("`name`", model.name);
 		// The project is saved first so its id exists before it is stored as this row's foreign
@@ -93,7 +89,7 @@ public class Account_Relation extends Relation<Account, Account_Relation>
 			}
 		}
 		//noinspection ConstantConditions
-		long rowId = conn.insert(schema, values, 0);
+		long rowId = conn.insert(schema, values, OnConflict.NONE);
 		// Reads the row back so the returned object carries the assigned id.
 		return conn.findByRowId(schema, rowId);
 	}
@@ -160,14 +156,14 @@ public class Account_Relation extends Relation<Account, Account_Relation>
 		return in(true, schema.uuid, values);
 	}
 
-	public final Account_Relation uuidIn(@NonNull String... value)
+	public final Account_Relation uuidIn(@NonNull String... values)
 	{
-		return uuidIn(Arrays.asList(value));
+		return uuidIn(Arrays.asList(values));
 	}
 
-	public final Account_Relation uuidNotIn(@NonNull String... value)
+	public final Account_Relation uuidNotIn(@NonNull String... values)
 	{
-		return uuidNotIn(Arrays.asList(value));
+		return uuidNotIn(Arrays.asList(values));
 	}
 
 	public Account_Relation uuidLt(@NonNull String value)
@@ -223,14 +219,14 @@ public class Account_Relation extends Relation<Account, Account_Relation>
 		return in(true, schema.id, values);
 	}
 
-	public final Account_Relation idIn(@NonNull Long... value)
+	public final Account_Relation idIn(@NonNull Long... values)
 	{
-		return idIn(Arrays.asList(value));
+		return idIn(Arrays.asList(values));
 	}
 
-	public final Account_Relation idNotIn(@NonNull Long... value)
+	public final Account_Relation idNotIn(@NonNull Long... values)
 	{
-		return idNotIn(Arrays.asList(value));
+		return idNotIn(Arrays.asList(values));
 	}
 
 	public Account_Relation idLt(long value)

@@ -55,20 +55,20 @@ public class Account_Selector extends Selector<Account, Account_Selector> {
         return where(schema.uuid, "<>", value);
     }
 
-    public Account_Selector uuidIn(@NonNull Collection<String> value) {
-        return in(false, schema.uuid, value);
+    public Account_Selector uuidIn(@NonNull Collection<String> values) {
+        return in(false, schema.uuid, values);
     }
 
-    public Account_Selector uuidNotIn(@NonNull Collection<String> value) {
-        return in(true, schema.uuid, value);
+    public Account_Selector uuidNotIn(@NonNull Collection<String> values) {
+        return in(true, schema.uuid, values);
     }
 
-    public final Account_Selector uuidIn(@NonNull String... value) {
-        return uuidIn(Arrays.asList(value));
+    public final Account_Selector uuidIn(@NonNull String... values) {
+        return uuidIn(Arrays.asList(values));
     }
 
-    public final Account_Selector uuidNotIn(@NonNull String... value) {
-        return uuidNotIn(Arrays.asList(value));
+    public final Account_Selector uuidNotIn(@NonNull String... values) {
+        return uuidNotIn(Arrays.asList(values));
     }
 
     /**
@@ -110,20 +110,20 @@ public class Account_Selector extends Selector<Account, Account_Selector> {
         return where(schema.id, "<>", value);
     }
 
-    public Account_Selector idIn(@NonNull Collection<Long> value) {
-        return in(false, schema.id, value);
+    public Account_Selector idIn(@NonNull Collection<Long> values) {
+        return in(false, schema.id, values);
     }
 
-    public Account_Selector idNotIn(@NonNull Collection<Long> value) {
-        return in(true, schema.id, value);
+    public Account_Selector idNotIn(@NonNull Collection<Long> values) {
+        return in(true, schema.id, values);
     }
 
-    public final Account_Selector idIn(@NonNull Long... value) {
-        return idIn(Arrays.asList(value));
+    public final Account_Selector idIn(@NonNull Long... values) {
+        return idIn(Arrays.asList(values));
     }
 
-    public final Account_Selector idNotIn(@NonNull Long... value) {
-        return idNotIn(Arrays.asList(value));
+    public final Account_Selector idNotIn(@NonNull Long... values) {
+        return idNotIn(Arrays.asList(values));
     }
 
     public Account_Selector idLt(long value) {
@@ -142,8 +142,8 @@ public class Account_Selector extends Selector<Account, Account_Selector> {
         return where(schema.id, ">=", value);
     }
 
-    public Account_Selector idBetween(long value, long rhs) {
-        return whereBetween(schema.id, value, rhs);
+    public Account_Selector idBetween(long lower, long upper) {
+        return whereBetween(schema.id, lower, upper);
     }
 
     public Account_Selector orderByUuidAsc() {

@@ -99,20 +99,20 @@ public class Account_Updater extends Updater<Account, Account_Updater> {
         return where(schema.uuid, "<>", value);
     }
 
-    public Account_Updater uuidIn(@NonNull Collection<String> value) {
-        return in(false, schema.uuid, value);
+    public Account_Updater uuidIn(@NonNull Collection<String> values) {
+        return in(false, schema.uuid, values);
     }
 
-    public Account_Updater uuidNotIn(@NonNull Collection<String> value) {
-        return in(true, schema.uuid, value);
+    public Account_Updater uuidNotIn(@NonNull Collection<String> values) {
+        return in(true, schema.uuid, values);
     }
 
-    public final Account_Updater uuidIn(@NonNull String... value) {
-        return uuidIn(Arrays.asList(value));
+    public final Account_Updater uuidIn(@NonNull String... values) {
+        return uuidIn(Arrays.asList(values));
     }
 
-    public final Account_Updater uuidNotIn(@NonNull String... value) {
-        return uuidNotIn(Arrays.asList(value));
+    public final Account_Updater uuidNotIn(@NonNull String... values) {
+        return uuidNotIn(Arrays.asList(values));
     }
 
     public Account_Updater uuidLt(@NonNull String value) {
@@ -150,20 +150,20 @@ public class Account_Updater extends Updater<Account, Account_Updater> {
         return where(schema.id, "<>", value);
     }
 
-    public Account_Updater idIn(@NonNull Collection<Long> value) {
-        return in(false, schema.id, value);
+    public Account_Updater idIn(@NonNull Collection<Long> values) {
+        return in(false, schema.id, values);
     }
 
-    public Account_Updater idNotIn(@NonNull Collection<Long> value) {
-        return in(true, schema.id, value);
+    public Account_Updater idNotIn(@NonNull Collection<Long> values) {
+        return in(true, schema.id, values);
     }
 
-    public final Account_Updater idIn(@NonNull Long... value) {
-        return idIn(Arrays.asList(value));
+    public final Account_Updater idIn(@NonNull Long... values) {
+        return idIn(Arrays.asList(values));
     }
 
-    public final Account_Updater idNotIn(@NonNull Long... value) {
-        return idNotIn(Arrays.asList(value));
+    public final Account_Updater idNotIn(@NonNull Long... values) {
+        return idNotIn(Arrays.asList(values));
     }
 
     public Account_Updater idLt(long value) {
@@ -182,7 +182,7 @@ public class Account_Updater extends Updater<Account, Account_Updater> {
         return where(schema.id, ">=", value);
     }
 
-    public Account_Updater idBetween(long value, long rhs) {
-        return whereBetween(schema.id, value, rhs);
+    public Account_Updater idBetween(long lower, long upper) {
+        return whereBetween(schema.id, lower, upper);
     }
 }

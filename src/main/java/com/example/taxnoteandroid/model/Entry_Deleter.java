@@ -55,24 +55,24 @@ public class Entry_Deleter extends Deleter<Entry, Entry_Deleter> {
         return where(schema.project, "=", project.id);
     }
 
-    public Entry_Deleter projectEq(long project) {
-        return where(schema.project, "=", project);
+    public Entry_Deleter projectEq(long projectId) {
+        return where(schema.project, "=", projectId);
     }
 
     public Entry_Deleter reasonEq(@NonNull Reason reason) {
         return where(schema.reason, "=", reason.id);
     }
 
-    public Entry_Deleter reasonEq(long reason) {
-        return where(schema.reason, "=", reason);
+    public Entry_Deleter reasonEq(long reasonId) {
+        return where(schema.reason, "=", reasonId);
     }
 
     public Entry_Deleter accountEq(@NonNull Account account) {
         return where(schema.account, "=", account.id);
     }
 
-    public Entry_Deleter accountEq(long account) {
-        return where(schema.account, "=", account);
+    public Entry_Deleter accountEq(long accountId) {
+        return where(schema.account, "=", accountId);
     }
 
     public Entry_Deleter idEq(long id) {
@@ -86,23 +86,23 @@ public class Entry_Deleter extends Deleter<Entry, Entry_Deleter> {
     /**
      * Passing true to in() negates the test, as idNotIn shows.
      */
-    public Entry_Deleter idIn(@NonNull Collection<Long> id) {
-        return in(false, schema.id, id);
+    public Entry_Deleter idIn(@NonNull Collection<Long> ids) {
+        return in(false, schema.id, ids);
     }
 
-    public Entry_Deleter idNotIn(@NonNull Collection<Long> id) {
-        return in(true, schema.id, id);
+    public Entry_Deleter idNotIn(@NonNull Collection<Long> ids) {
+        return in(true, schema.id, ids);
     }
 
     /**
      * The varargs form wraps the ids in a list and defers to the collection form.
      */
-    public final Entry_Deleter idIn(@NonNull Long... id) {
-        return idIn(Arrays.asList(id));
+    public final Entry_Deleter idIn(@NonNull Long... ids) {
+        return idIn(Arrays.asList(ids));
     }
 
-    public final Entry_Deleter idNotIn(@NonNull Long... id) {
-        return idNotIn(Arrays.asList(id));
+    public final Entry_Deleter idNotIn(@NonNull Long... ids) {
+        return idNotIn(Arrays.asList(ids));
     }
 
     public Entry_Deleter idLt(long id) {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Relation;
+import com.github.gfx.android.orma.annotation.OnConflict;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -88,7 +89,7 @@ public class Entry_Relation extends Relation<Entry, Entry_Relation> {
         }
         // The values carry no id, so the database assigns a new row id. The row is then read back
         // by that id.
-        long id = conn.insert(schema, values, 0);
+        long id = conn.insert(schema, values, OnConflict.NONE);
         return conn.findByRowId(schema, id);
     }
 
@@ -114,24 +115,24 @@ public class Entry_Relation extends Relation<Entry, Entry_Relation> {
         return where(schema.project, "=", project.id);
     }
 
-    public Entry_Relation projectEq(long project) {
-        return where(schema.project, "=", project);
+    public Entry_Relation projectEq(long projectId) {
+        return where(schema.project, "=", projectId);
     }
 
     public Entry_Relation reasonEq(@NonNull Reason reason) {
         return where(schema.reason, "=", reason.id);
     }
 
-    public Entry_Relation reasonEq(long reason) {
-        return where(schema.reason, "=", reason);
+    public Entry_Relation reasonEq(long reasonId) {
+        return where(schema.reason, "=", reasonId);
     }
 
     public Entry_Relation accountEq(@NonNull Account account) {
         return where(schema.account, "=", account.id);
     }
 
-    public Entry_Relation accountEq(long account) {
-        return where(schema.account, "=", account);
+    public Entry_Relation accountEq(long accountId) {
+        return where(schema.account, "=", accountId);
     }
 
     public Entry_Relation idEq(long id) {
@@ -142,20 +143,20 @@ public class Entry_Relation extends Relation<Entry, Entry_Relation> {
         return where(schema.id, "<>", id);
     }
 
-    public Entry_Relation idIn(@NonNull Collection<Long> id) {
-        return in(false, schema.id, id);
+    public Entry_Relation idIn(@NonNull Collection<Long> ids) {
+        return in(false, schema.id, ids);
     }
 
-    public Entry_Relation idNotIn(@NonNull Collection<Long> id) {
-        return in(true, schema.id, id);
+    public Entry_Relation idNotIn(@NonNull Collection<Long> ids) {
+        return in(true, schema.id, ids);
     }
 
-    public final Entry_Relation idIn(@NonNull Long... id) {
-        return idIn(Arrays.asList(id));
+    public final Entry_Relation idIn(@NonNull Long... ids) {
+        return idIn(Arrays.asList(ids));
     }
 
-    public final Entry_Relation idNotIn(@NonNull Long... id) {
-        return idNotIn(Arrays.asList(id));
+    public final Entry_Relation idNotIn(@NonNull Long... ids) {
+        return idNotIn(Arrays.asList(ids));
     }
 
     public Entry_Relation idLt(long id) {

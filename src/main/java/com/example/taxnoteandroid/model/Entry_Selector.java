@@ -62,24 +62,24 @@ public class Entry_Selector extends Selector<Entry, Entry_Selector> {
         return where(schema.project, "=", project.id);
     }
 
-    public Entry_Selector projectEq(long project) {
-        return where(schema.project, "=", project);
+    public Entry_Selector projectEq(long projectId) {
+        return where(schema.project, "=", projectId);
     }
 
     public Entry_Selector reasonEq(@NonNull Reason reason) {
         return where(schema.reason, "=", reason.id);
     }
 
-    public Entry_Selector reasonEq(long reason) {
-        return where(schema.reason, "=", reason);
+    public Entry_Selector reasonEq(long reasonId) {
+        return where(schema.reason, "=", reasonId);
     }
 
     public Entry_Selector accountEq(@NonNull Account account) {
         return where(schema.account, "=", account.id);
     }
 
-    public Entry_Selector accountEq(long account) {
-        return where(schema.account, "=", account);
+    public Entry_Selector accountEq(long accountId) {
+        return where(schema.account, "=", accountId);
     }
 
     public Entry_Selector idEq(long id) {
@@ -93,26 +93,26 @@ public class Entry_Selector extends Selector<Entry, Entry_Selector> {
         return where(schema.id, "<>", id);
     }
 
-    public Entry_Selector idIn(@NonNull Collection<Long> id) {
-        return in(false, schema.id, id);
+    public Entry_Selector idIn(@NonNull Collection<Long> ids) {
+        return in(false, schema.id, ids);
     }
 
     /**
      * The true flag turns the IN test into NOT IN.
      */
-    public Entry_Selector idNotIn(@NonNull Collection<Long> id) {
-        return in(true, schema.id, id);
+    public Entry_Selector idNotIn(@NonNull Collection<Long> ids) {
+        return in(true, schema.id, ids);
     }
 
     /**
      * Varargs form that wraps the ids in a list and delegates to the collection version.
      */
-    public final Entry_Selector idIn(@NonNull Long... id) {
-        return idIn(Arrays.asList(id));
+    public final Entry_Selector idIn(@NonNull Long... ids) {
+        return idIn(Arrays.asList(ids));
     }
 
-    public final Entry_Selector idNotIn(@NonNull Long... id) {
-        return idNotIn(Arrays.asList(id));
+    public final Entry_Selector idNotIn(@NonNull Long... ids) {
+        return idNotIn(Arrays.asList(ids));
     }
 
     public Entry_Selector idLt(long id) {

@@ -121,24 +121,24 @@ public class Entry_Updater extends Updater<Entry, Entry_Updater> {
         return where(schema.project, "=", project.id);
     }
 
-    public Entry_Updater projectEq(long project) {
-        return where(schema.project, "=", project);
+    public Entry_Updater projectEq(long projectId) {
+        return where(schema.project, "=", projectId);
     }
 
     public Entry_Updater reasonEq(@NonNull Reason reason) {
         return where(schema.reason, "=", reason.id);
     }
 
-    public Entry_Updater reasonEq(long reason) {
-        return where(schema.reason, "=", reason);
+    public Entry_Updater reasonEq(long reasonId) {
+        return where(schema.reason, "=", reasonId);
     }
 
     public Entry_Updater accountEq(@NonNull Account account) {
         return where(schema.account, "=", account.id);
     }
 
-    public Entry_Updater accountEq(long account) {
-        return where(schema.account, "=", account);
+    public Entry_Updater accountEq(long accountId) {
+        return where(schema.account, "=", accountId);
     }
 
     public Entry_Updater idEq(long id) {
@@ -149,26 +149,26 @@ public class Entry_Updater extends Updater<Entry, Entry_Updater> {
         return where(schema.id, "<>", id);
     }
 
-    public Entry_Updater idIn(@NonNull Collection<Long> id) {
-        return in(false, schema.id, id);
+    public Entry_Updater idIn(@NonNull Collection<Long> ids) {
+        return in(false, schema.id, ids);
     }
 
     /**
      * The true flag makes this a NOT IN test on id.
      */
-    public Entry_Updater idNotIn(@NonNull Collection<Long> id) {
-        return in(true, schema.id, id);
+    public Entry_Updater idNotIn(@NonNull Collection<Long> ids) {
+        return in(true, schema.id, ids);
     }
 
     /**
      * Varargs form that delegates to the collection version.
      */
-    public final Entry_Updater idIn(@NonNull Long... id) {
-        return idIn(Arrays.asList(id));
+    public final Entry_Updater idIn(@NonNull Long... ids) {
+        return idIn(Arrays.asList(ids));
     }
 
-    public final Entry_Updater idNotIn(@NonNull Long... id) {
-        return idNotIn(Arrays.asList(id));
+    public final Entry_Updater idNotIn(@NonNull Long... ids) {
+        return idNotIn(Arrays.asList(ids));
     }
 
     public Entry_Updater idLt(long id) {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Relation;
+import com.github.gfx.android.orma.annotation.OnConflict;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -83,7 +84,7 @@ public class Project_Relation extends Relation<Project, Project_Relation> {
         }
         // Null strings are not checked here as they are in convertToArgs. The NOT NULL columns
         // reject them in the database. A uuid already in the table breaks its UNIQUE constraint.
-        long rowId = conn.insert(schema, values, 0);
+        long rowId = conn.insert(schema, values, OnConflict.NONE);
         // The row is read back by rowid, so the result holds the id that SQLite assigned.
         return conn.findByRowId(schema, rowId);
     }

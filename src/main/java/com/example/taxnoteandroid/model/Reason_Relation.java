@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Relation;
+import com.github.gfx.android.orma.annotation.OnConflict;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -97,7 +98,7 @@ public class  Reason_Relation extends Relation<Reason, Reason_Relation> {
 
         // No transaction is opened here. The Project write, the update and the insert are separate
         // statements unless the caller wraps them.
-        long id = conn.insert(schema, values, 0);
+        long id = conn.insert(schema, values, OnConflict.NONE);
         return conn.findByRowId(schema, id);
         
     }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Relation;
+import com.github.gfx.android.orma.annotation.OnConflict;
 
 /**
  * Query root for Recurring rows; selector(), updater() and deleter() each start from this
@@ -53,33 +54,26 @@ public  class Recurring_Relation extends Relation<Recurring, Recurring_Relation>
     @NonNull
     @Override
     public Recurring upsertWithoutTransaction(@NonNull Recurring model) {
-        ContentValues _contentValues = new ContentValues();
-        _contentValues.put("`order`", model.order);
-        _contentValues.put("`dateIndex`", model.dateIndex);
-        _contentValues.put("`price`", model.price);
-        _contentValues.put("`deleted`", model.deleted);
-        _contentValues.put("`isExpense`", model.isExpense);
-        _contentValues.put("`needSave`", model.needSave);
-        _contentValues.put("`needSync`", model.needSync);
-        _contentValues.put("`uuid`", model.uuid);
-        _contentValues.put("`timezone`", model.timezone);
-        _contentValues.put("`memo`", model.memo);
+        ContentValues values = new ContentValues();
+        values.put("`order`", model.order);
+        values.put("`dateIndex`", model.dateIndex);
+        values.put("`price`", model.price);
+        values.put("`deleted`", model.deleted);
+        values.put("`isExpense`", model.isExpense);
+        values.put("`needSave`", model.needSave);
+        values.put("`needSync`", model.needSync);
+        values.put("`uuid`", model.uuid);
+        values.put("`timezone`", model.timezone);
+        values.put("`memo`", model.memo);
         // The id returned by the nested upsert is stored, not the one read from model.project.
-        _contentValues.put("`project`", new Project_Relation(conn,Project_Schema.INSTANCE).upsertWithoutTransaction(model.project).id);
-        _contentValues.put("`reason`", new Reason_Relation(conn,Reason_Schema.INSTANCE).upsertWithoutTransaction(model.reason).id);
-        _contentValues.put("`account`", new Account_Relation(conn,Account_Schema.INSTANCE).upsertWithoutTransaction(model.account).id);
+        values.put("`project`", new Project_Relation(conn,Project_Schema.INSTANCE).upsertWithoutTransaction(model.project).id);
+        values.put("`reason`", new Reason_Relation(conn,Reason_Schema.INSTANCE).upsertWithoutTransaction(model.reason).id);
+        values.put("`account`", new Account_Relation(conn,Account_Schema.INSTANCE).upsertWithoutTransaction(model.account).id);
         // Id 0 means not yet inserted, so only a nonzero id tries an UPDATE first.
         if (model.id != 0L) {
-            boolean execResult;
-
-            execResult = updater()
-                                .idEq(model.id)
-                                .putAll(_contentValues)
-                                .execute() != 0;
-
             // Zero changed rows means no row has that id, for example after a delete; control then
             // falls through to an insert.
-            if (execResult) {
+            if (updater().idEq(model.id).putAll(values).execute() != 0) {
                 return selector()
                             .idEq(model.id)
                             .value();
@@ -87,9 +81,9 @@ public  class Recurring_Relation extends Relation<Recurring, Recurring_Relation>
         }
         // The content values hold no id column, so the insert gets a new id: a model passed with
         // id 7 whose row is gone comes back with a different id.
-        long _rowId = conn.insert(schema, _contentValues, 0);
+        long rowId = conn.insert(schema, values, OnConflict.NONE);
         // Returns the stored row read back by its rowid, not the model passed in.
-        return conn.findByRowId(schema, _rowId);
+        return conn.findByRowId(schema, rowId);
     }
 
     @NonNull

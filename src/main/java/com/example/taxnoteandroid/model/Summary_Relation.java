@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Relation;
+import com.github.gfx.android.orma.annotation.OnConflict;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -59,10 +60,8 @@ public class Summary_Relation extends Relation<Summary, Summary_Relation> {
         values.put("`name`", object.name);
         // The referenced project and reason are saved first, because the summary row stores only
         // their ids. A newly inserted reference has no id until it is written.
-        Project referenceToSave$Summary$project = new Project_Relation(this.conn, Project_Schema.INSTANCE).upsertWithoutTransaction(object.project);
-        values.put("`project`", referenceToSave$Summary$project.id);
-        Reason referenceToSave$Summary$reason = new Reason_Relation(this.conn, Reason_Schema.INSTANCE).upsertWithoutTransaction(object.reason);
-        values.put("`reason`", referenceToSave$Summary$reason.id);
+        values.put("`project`", new Project_Relation(this.conn, Project_Schema.INSTANCE).upsertWithoutTransaction(object.project).id);
+        values.put("`reason`", new Reason_Relation(this.conn, Reason_Schema.INSTANCE).upsertWithoutTransaction(object.reason).id);
 
         // An id of 0 means the summary has never been stored, so it goes straight to insert.
         if (object.id != 0) {
@@ -74,7 +73,7 @@ public class Summary_Relation extends Relation<Summary, Summary_Relation> {
             }
         }
 
-        long rowId = this.conn.insert(this.schema, values, 0);
+        long rowId = this.conn.insert(this.schema, values, OnConflict.NONE);
         return this.conn.findByRowId(this.schema, rowId);
 
     }

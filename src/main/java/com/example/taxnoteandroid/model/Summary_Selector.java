@@ -150,8 +150,8 @@ public class Summary_Selector extends Selector<Summary, Summary_Selector> {
         return where(schema.id, ">=", value);
     }
 
-    public Summary_Selector idBetween(long value1, long value2) {
-        return whereBetween(schema.id, value1, value2);
+    public Summary_Selector idBetween(long lower, long upper) {
+        return whereBetween(schema.id, lower, upper);
     }
 
     public Summary_Selector orderByUuidAsc() {

@@ -192,8 +192,8 @@ public class Summary_Updater extends Updater<Summary, Summary_Updater> {
         return where(schema.id, ">=", value);
     }
 
-    public Summary_Updater idBetween(long value1, long value2) {
-        return whereBetween(schema.id, value1, value2);
+    public Summary_Updater idBetween(long lower, long upper) {
+        return whereBetween(schema.id, lower, upper);
     }
 
 
