@@ -32,10 +32,10 @@ public class Account_Deleter extends Deleter<Account, Account_Deleter>
 		this.schema = another.getSchema();
 	}
 
-	public Account_Deleter(Account_Relation another)
+	public Account_Deleter(Account_Relation relation)
 	{
-		super(another);
-		this.schema = another.getSchema();
+		super(relation);
+		this.schema = relation.getSchema();
 	}
 
 	@Override

@@ -32,9 +32,9 @@ public class Entry_Deleter extends Deleter<Entry, Entry_Deleter> {
      * Takes its schema from the relation, so the deleter uses the same table and columns as that
      * relation.
      */
-    public Entry_Deleter(Entry_Relation that) {
-        super(that);
-        this.schema = that.getSchema();
+    public Entry_Deleter(Entry_Relation relation) {
+        super(relation);
+        this.schema = relation.getSchema();
     }
 
     @Override

@@ -34,13 +34,12 @@ public class Project_Deleter extends Deleter<Project, Project_Deleter> {
 
     /**
      * Constructor for {@link com.example.taxnoteandroid.model.Project_Relation#deleter()}
-     * @param rawRelation a instance of {@link com.example.taxnoteandroid.model.Project_Relation}
+     * @param relation a instance of {@link com.example.taxnoteandroid.model.Project_Relation}
      */
-    public Project_Deleter(Project_Relation rawRelation) {
-        super(rawRelation);
-        // The schema comes from the relation, so this deleter keeps the relation's table alias and
-        // names its columns the same way.
-        this.schema = rawRelation.getSchema();
+    public Project_Deleter(Project_Relation relation) {
+        super(relation);
+        // The schema comes from the relation, so this deleter targets the same table and columns.
+        this.schema = relation.getSchema();
     }
 
     @Override

@@ -32,13 +32,13 @@ public class  Project_Selector extends Selector<Project, Project_Selector>{
     }
 
     /**
-     * Creates a related Selector by navigating to parent/child objects.
+     * Creates a Selector that starts from the relation's conditions.
      *
-     * @param r the source relation.
+     * @param relation the source relation.
      */
-    public  Project_Selector(Project_Relation r) {
-        super(r);
-        this.schema = r.getSchema();
+    public  Project_Selector(Project_Relation relation) {
+        super(relation);
+        this.schema = relation.getSchema();
     }
 
     @Override

@@ -34,13 +34,13 @@ public class  Project_Updater extends Updater<Project, Project_Updater>{
     }
 
     /**
-     * Creates a related Updater by navigating to parent/child objects.
+     * Creates a Updater that starts from the relation's conditions.
      *
-     * @param r the source relation.
+     * @param relation the source relation.
      */
-    public  Project_Updater(Project_Relation r) {
-        super(r);
-        this.schema = r.getSchema();
+    public  Project_Updater(Project_Relation relation) {
+        super(relation);
+        this.schema = relation.getSchema();
     }
 
     @Override

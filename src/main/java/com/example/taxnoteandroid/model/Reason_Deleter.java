@@ -33,13 +33,13 @@ public class  Reason_Deleter extends Deleter<Reason, Reason_Deleter>{
     }
 
     /**
-     * Creates a related Deleter by navigating to parent/child objects.
+     * Creates a Deleter that starts from the relation's conditions.
      *
-     * @param r the source relation.
+     * @param relation the source relation.
      */
-    public  Reason_Deleter(Reason_Relation r) {
-        super(r);
-        this.schema = r.getSchema();
+    public  Reason_Deleter(Reason_Relation relation) {
+        super(relation);
+        this.schema = relation.getSchema();
     }
 
     @Override

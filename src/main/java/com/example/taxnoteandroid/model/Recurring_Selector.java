@@ -55,7 +55,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `uuid` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector uuidEq(@NonNull String target) {
@@ -66,7 +66,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `uuid` <> ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector uuidNotEq(@NonNull String target) {
@@ -76,7 +76,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `uuid` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Recurring_Selector uuidIn(@NonNull Collection<String> targets) {
@@ -87,7 +87,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `uuid` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Recurring_Selector uuidNotIn(@NonNull Collection<String> targets) {
@@ -97,7 +97,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `uuid` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Recurring_Selector uuidIn(@NonNull String... targets) {
@@ -109,7 +109,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `uuid` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Recurring_Selector uuidNotIn(@NonNull String... targets) {
@@ -118,7 +118,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `uuid` < ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector uuidLt(@NonNull String target) {
@@ -130,7 +130,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `uuid` <= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector uuidLe(@NonNull String target) {
@@ -140,7 +140,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `uuid` > ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector uuidGt(@NonNull String target) {
@@ -150,7 +150,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `uuid` >= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector uuidGe(@NonNull String target) {
@@ -160,7 +160,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `project` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector projectEq(@NonNull Project target) {
@@ -172,7 +172,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `project` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector projectEq(long target) {
@@ -182,7 +182,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `reason` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector reasonEq(@NonNull Reason target) {
@@ -193,7 +193,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `reason` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector reasonEq(long target) {
@@ -202,7 +202,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `account` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector accountEq(@NonNull Account target) {
@@ -213,7 +213,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `account` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector accountEq(long target) {
@@ -222,7 +222,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `id` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector idEq(long target) {
@@ -232,7 +232,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `id` <> ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector idNotEq(long target) {
@@ -242,7 +242,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `id` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Recurring_Selector idIn(@NonNull Collection<Long> targets) {
@@ -253,7 +253,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `id` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Recurring_Selector idNotIn(@NonNull Collection<Long> targets) {
@@ -263,7 +263,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `id` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Recurring_Selector idIn(@NonNull Long... targets) {
@@ -273,7 +273,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `id` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Recurring_Selector idNotIn(@NonNull Long... targets) {
@@ -282,7 +282,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `id` < ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector idLt(long target) {
@@ -292,7 +292,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `id` <= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector idLe(long target) {
@@ -302,7 +302,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `id` > ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector idGt(long target) {
@@ -312,7 +312,7 @@ public class Recurring_Selector
     /**
      * Add a {@code WHERE `id` >= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Selector idGe(long target) {

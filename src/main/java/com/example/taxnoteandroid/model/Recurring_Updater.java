@@ -116,7 +116,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `uuid` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater uuidEq(@NonNull String target) {
@@ -127,7 +127,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `uuid` <> ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater uuidNotEq(@NonNull String target) {
@@ -137,7 +137,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `uuid` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Recurring_Updater uuidIn(@NonNull Collection<String> targets) {
@@ -148,7 +148,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `uuid` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Recurring_Updater uuidNotIn(@NonNull Collection<String> targets) {
@@ -158,7 +158,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `uuid` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Recurring_Updater uuidIn(@NonNull String... targets) {
@@ -169,7 +169,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `uuid` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Recurring_Updater uuidNotIn(@NonNull String... targets) {
@@ -178,7 +178,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `uuid` < ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater uuidLt(@NonNull String target) {
@@ -189,7 +189,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `uuid` <= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater uuidLe(@NonNull String target) {
@@ -199,7 +199,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `uuid` > ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater uuidGt(@NonNull String target) {
@@ -209,7 +209,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `uuid` >= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater uuidGe(@NonNull String target) {
@@ -219,7 +219,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `project` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater projectEq(@NonNull Project target) {
@@ -230,7 +230,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `project` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater projectEq(long target) {
@@ -239,7 +239,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `reason` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater reasonEq(@NonNull Reason target) {
@@ -249,7 +249,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `reason` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater reasonEq(long target) {
@@ -258,7 +258,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `account` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater accountEq(@NonNull Account target) {
@@ -268,7 +268,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `account` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater accountEq(long target) {
@@ -277,7 +277,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `id` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater idEq(long target) {
@@ -287,7 +287,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `id` <> ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater idNotEq(long target) {
@@ -297,7 +297,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `id` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Recurring_Updater idIn(@NonNull Collection<Long> targets) {
@@ -308,7 +308,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `id` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Recurring_Updater idNotIn(@NonNull Collection<Long> targets) {
@@ -318,7 +318,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `id` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Recurring_Updater idIn(@NonNull Long... targets) {
@@ -328,7 +328,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `id` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Recurring_Updater idNotIn(@NonNull Long... targets) {
@@ -337,7 +337,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `id` < ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater idLt(long target) {
@@ -347,7 +347,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `id` <= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater idLe(long target) {
@@ -357,7 +357,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `id` > ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater idGt(long target) {
@@ -367,7 +367,7 @@ public class Recurring_Updater
     /**
      * Add a {@code WHERE `id` >= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Recurring_Updater idGe(long target) {

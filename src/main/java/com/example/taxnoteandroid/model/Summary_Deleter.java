@@ -52,7 +52,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `uuid` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter uuidEq(@NonNull String target) {
@@ -63,7 +63,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `uuid` <> ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter uuidNotEq(@NonNull String target) {
@@ -73,7 +73,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `uuid` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Summary_Deleter uuidIn(@NonNull Collection<String> targets) {
@@ -85,7 +85,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `uuid` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Summary_Deleter uuidNotIn(@NonNull Collection<String> targets) {
@@ -95,7 +95,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `uuid` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Summary_Deleter uuidIn(@NonNull String... targets) {
@@ -107,7 +107,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `uuid` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Summary_Deleter uuidNotIn(@NonNull String... targets) {
@@ -116,7 +116,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `uuid` < ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter uuidLt(@NonNull String target) {
@@ -128,7 +128,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `uuid` <= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter uuidLe(@NonNull String target) {
@@ -138,7 +138,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `uuid` > ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter uuidGt(@NonNull String target) {
@@ -148,7 +148,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `uuid` >= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter uuidGe(@NonNull String target) {
@@ -158,7 +158,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `project` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter projectEq(@NonNull Project target) {
@@ -170,7 +170,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `project` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter projectEq(long target) {
@@ -179,7 +179,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `reason` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter reasonEq(@NonNull Reason target) {
@@ -190,7 +190,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `reason` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter reasonEq(long target) {
@@ -199,7 +199,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `id` == ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter idEq(long target) {
@@ -209,7 +209,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `id` <> ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter idNotEq(long target) {
@@ -219,7 +219,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `id` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Summary_Deleter idIn(@NonNull Collection<Long> targets) {
@@ -230,7 +230,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `id` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public Summary_Deleter idNotIn(@NonNull Collection<Long> targets) {
@@ -240,7 +240,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `id` IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Summary_Deleter idIn(@NonNull Long... targets) {
@@ -250,7 +250,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `id` NOT IN (?, ...)} clause to the statement
      *
-     * @param targets literals or expressions
+     * @param targets the values to match
      * @return {@code this}
      */
     public final Summary_Deleter idNotIn(@NonNull Long... targets) {
@@ -259,7 +259,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `id` < ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter idLt(long target) {
@@ -269,7 +269,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `id` <= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter idLe(long target) {
@@ -279,7 +279,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `id` > ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter idGt(long target) {
@@ -289,7 +289,7 @@ public class Summary_Deleter
     /**
      * Add a {@code WHERE `id` >= ?} clause to the statement
      *
-     * @param target a literal or an expression
+     * @param target the value to compare with
      * @return {@code this}
      */
     public Summary_Deleter idGe(long target) {
