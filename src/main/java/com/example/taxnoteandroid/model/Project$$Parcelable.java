@@ -62,7 +62,7 @@ public class Project$$Parcelable
       if (identityMap .isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.example.taxnoteandroid.model.Project) identityMap .get(identity));
+      return identityMap .get(identity);
     }
     int key = identityMap .reserve();
     com.example.taxnoteandroid.model.Project project = new com.example.taxnoteandroid.model.Project();

@@ -60,7 +60,7 @@ public class Reason$$Parcelable
       if (identityMap .isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.example.taxnoteandroid.model.Reason) identityMap .get(identity));
+      return identityMap .get(identity);
     }
     int key = identityMap .reserve();
     com.example.taxnoteandroid.model.Reason reason = new com.example.taxnoteandroid.model.Reason();

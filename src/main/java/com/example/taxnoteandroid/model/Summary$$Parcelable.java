@@ -64,7 +64,7 @@ public class Summary$$Parcelable
       if (identityMap .isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.example.taxnoteandroid.model.Summary) identityMap .get(identity));
+      return identityMap .get(identity);
     }
     // The instance is registered before its nested objects are read, so a back-reference from
     // reason or project resolves to this same instance.
