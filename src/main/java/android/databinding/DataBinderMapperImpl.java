@@ -418,7 +418,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
      * layoutId, including ids that the single-view form accepts.
      */
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // This returns null without looking at the array, so an empty or null array gives the same
         // result.
         return null;

@@ -154,7 +154,7 @@ public class ActivityEntryEditBinding extends android.databinding.ViewDataBindin
         android.content.res.Resources mboundView1Resources = null;
         com.example.taxnoteandroid.model.Account entryAccount = null;
         boolean entryIsExpense = false;
-        java.lang.String mboundView1AndroidStringEntryTabFragmentAccount2AndroidStringEntryTabFragmentAccountMboundView1AndroidStringEntryTabFragmentAccount = null;
+        java.lang.String mboundView1AndroidStringEntryTabFragmentAccount2MboundView1AndroidStringEntryTabFragmentAccount = null;
         // The field is read once so the whole pass uses one entry even if setEntry runs meanwhile.
         com.example.taxnoteandroid.model.Entry entry = mEntry;
         java.lang.String entryAccountName = null;
@@ -191,7 +191,7 @@ public class ActivityEntryEditBinding extends android.databinding.ViewDataBindin
             // configuration.
             mboundView1Resources = mboundView1.getResources();
             // read entry.isExpense ? @string/entry_tab_fragment_account : @string/entry_tab_fragment_account2
-            mboundView1AndroidStringEntryTabFragmentAccount2AndroidStringEntryTabFragmentAccountMboundView1AndroidStringEntryTabFragmentAccount = ((entryIsExpense) ? (mboundView1Resources.getString(R.string.entry_tab_fragment_account)) : (mboundView1Resources.getString(R.string.entry_tab_fragment_account2)));
+            mboundView1AndroidStringEntryTabFragmentAccount2MboundView1AndroidStringEntryTabFragmentAccount = ((entryIsExpense) ? (mboundView1Resources.getString(R.string.entry_tab_fragment_account)) : (mboundView1Resources.getString(R.string.entry_tab_fragment_account2)));
             // read entry.reason.name
             entryReasonName = (entryReason != null) ? entryReason.name : null;
         }
@@ -200,7 +200,7 @@ public class ActivityEntryEditBinding extends android.databinding.ViewDataBindin
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.account, entryAccountName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringEntryTabFragmentAccount2AndroidStringEntryTabFragmentAccountMboundView1AndroidStringEntryTabFragmentAccount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringEntryTabFragmentAccount2MboundView1AndroidStringEntryTabFragmentAccount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.memo, entryMemo);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.reason, entryReasonName);
         }

@@ -93,7 +93,7 @@ public class RowReportSectionBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowReportSectionBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (RowReportSectionBinding)DataBindingUtil.<RowReportSectionBinding>inflate(inflater, R.layout.row_report_section, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RowReportSectionBinding>inflate(inflater, R.layout.row_report_section, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowReportSectionBinding inflate(@NonNull final LayoutInflater inflater) {

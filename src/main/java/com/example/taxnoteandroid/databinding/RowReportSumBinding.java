@@ -98,7 +98,7 @@ public class RowReportSumBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowReportSumBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (RowReportSumBinding)DataBindingUtil.<RowReportSumBinding>inflate(inflater, R.layout.row_report_sum, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RowReportSumBinding>inflate(inflater, R.layout.row_report_sum, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowReportSumBinding inflate(@NonNull final LayoutInflater inflater) {

@@ -102,7 +102,7 @@ public class RowSimpleCellBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowSimpleCellBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (RowSimpleCellBinding)DataBindingUtil.<RowSimpleCellBinding>inflate(inflater, R.layout.row_simple_cell, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RowSimpleCellBinding>inflate(inflater, R.layout.row_simple_cell, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowSimpleCellBinding inflate(@NonNull final LayoutInflater inflater) {

@@ -102,7 +102,7 @@ public class RowSummaryCellBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowSummaryCellBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (RowSummaryCellBinding)DataBindingUtil.<RowSummaryCellBinding>inflate(inflater, R.layout.row_summary_cell, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RowSummaryCellBinding>inflate(inflater, R.layout.row_summary_cell, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowSummaryCellBinding inflate(@NonNull final LayoutInflater inflater) {
