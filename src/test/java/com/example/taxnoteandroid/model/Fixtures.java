@@ -145,12 +145,12 @@ final class Fixtures {
     private static void assertFields(String path, Object expected, Object actual) {
         for (Field field : expected.getClass().getFields()) {
             try {
-                Object e = field.get(expected);
-                Object a = field.get(actual);
+                Object expectedValue = field.get(expected);
+                Object actualValue = field.get(actual);
                 if (field.getType().getPackage() == Fixtures.class.getPackage()) {
-                    assertFields(path + "." + field.getName(), e, a);
+                    assertFields(path + "." + field.getName(), expectedValue, actualValue);
                 } else {
-                    assertEquals(path + "." + field.getName(), e, a);
+                    assertEquals(path + "." + field.getName(), expectedValue, actualValue);
                 }
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
