@@ -465,8 +465,7 @@ public class Recurring_Schema implements Schema<Recurring> {
     }
 
     /**
-     * @return the alias enclosed by backquotes used in a JOIN clause, or null when built without a
-     * path.
+     * @return the backquoted alias used in a JOIN clause, or null when built without a path.
      */
     @Override
     @Nullable
